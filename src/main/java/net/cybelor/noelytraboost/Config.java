@@ -1,0 +1,7 @@
+package net.cybelor.noelytraboost;
+
+import net.minecraftforge.common.ForgeConfigSpec;
+
+public class Config {
+    static final ForgeConfigSpec SPEC = new ForgeConfigSpec.Builder().build();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft.
+package com.mojang.logging;
+
+public class LogUtils {
+    public static org.slf4j.Logger getLogger() {
+        return org.slf4j.LoggerFactory.getLogger("noelytraboost");
+    }
+}
